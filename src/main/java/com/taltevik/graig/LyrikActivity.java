@@ -21,8 +21,8 @@ public class LyrikActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.judul)).setText(judul);
 
         // The lyrics are the asset "<id>.txt"; without it they stay empty.
-        try {
-            ((TextView) findViewById(R.id.lirik)).setText(new Scanner(getAssets().open(getIntent().getStringExtra("id") + ".txt"), "UTF-8").useDelimiter("\\A").next());
+        try (Scanner lirik = new Scanner(getAssets().open(getIntent().getStringExtra("id") + ".txt"), "UTF-8")) {
+            ((TextView) findViewById(R.id.lirik)).setText(lirik.useDelimiter("\\A").next());
         } catch (IOException e) {
             e.printStackTrace();
         }
