@@ -1,6 +1,5 @@
 #!/bin/bash
-# Unpacks each AAR: its classes into target/classes. Links the app's resources with the AARs' by Debian's aapt:
-# R.java into target/gen, and target/app.apk that Robolectric loads.
+# Unpacks the AARs' classes; Debian's aapt links all res into target/gen/R.java and target/app.apk.
 set -e
 cd target
 mkdir -p classes gen

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads, an ad service: it serves no ad.
+// Stand-in for Google Mobile Ads: it serves no ad.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

@@ -1,5 +1,4 @@
-// Stand-in for Google Mobile Ads, an ad service: it serves no ad. loadAd makes it loaded, then tells the
-// listener on the main thread; show() only logs its ad unit.
+// Stand-in for Google Mobile Ads: it serves no ad; show() only logs.
 package com.google.android.gms.ads;
 
 import android.content.Context;
