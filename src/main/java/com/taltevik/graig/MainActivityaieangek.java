@@ -156,6 +156,12 @@ admobgadangaie.loadAd(adRequest);
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        mprogresaieangek.dismiss();
+        super.onDestroy();
+    }
+
 
     /**
      * Shows a blocking dialog, waits 12 seconds off the UI thread, then attaches the adapter and

@@ -50,6 +50,8 @@ public class AppTest {
 
     @Test
     public void startListsEveryTitleAfterLoadingAndHasMenu() throws Exception {
+        Robolectric.buildActivity(MainActivityaieangek.class).setup().destroy();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         MainActivityaieangek main = main();
         RecyclerView list = listAfterLoading(main);
         String[] titles = main.getResources().getStringArray(R.array.daftarlagu);
