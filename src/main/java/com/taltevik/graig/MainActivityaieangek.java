@@ -2,7 +2,6 @@ package com.taltevik.graig;
 
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -107,7 +106,6 @@ admobgadangaie.loadAd(adRequest);
         adapter = new Recycleraieangek(MainActivityaieangek.this);
         recyaieangek.setHasFixedSize(true);
 
-        final MainActivityaieangek activityaieangek = this;
         recyaieangek.setLayoutManager(new LinearLayoutManager(this));
         recyaieangek.addOnItemTouchListener(new Recyaieangek(getApplicationContext(), recyaieangek, new Recyaieangek.ClickListener() {
             @Override
@@ -118,7 +116,7 @@ admobgadangaie.loadAd(adRequest);
                 Log.d("judul",laguaie[position]);
 
 
-                Intent iaie = new Intent((Context) activityaieangek,LyrikActivity.class);
+                Intent iaie = new Intent(MainActivityaieangek.this,LyrikActivity.class);
                 // The id is 1-based and passed as a string: position 0 sends "1".
                 iaie.putExtra("id", String.valueOf(position+1));
                 iaie.putExtra("judul", laguaie[position]);
