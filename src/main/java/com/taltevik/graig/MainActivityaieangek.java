@@ -147,10 +147,6 @@ admobgadangaie.loadAd(adRequest);
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
-
-
-
         return super.onOptionsItemSelected(item);
     }
 
